@@ -2,7 +2,7 @@
 set -e
 C=node_modules/@capacitor/android/capacitor/src/main
 D=target/dependency
-npm i
+npm ci
 mvn -q dependency:copy-dependencies
 mkdir -p target/aar
 aapt2 compile --dir $C/res -o target/aar/capacitor.zip
